@@ -1,0 +1,47 @@
+package app.platform.common.datacollection;
+
+import android.content.Context;
+
+import com.google.firebase.components.e;
+import com.google.firebase.components.f;
+import com.google.firebase.components.q;
+
+public class DataCollectionCheckerImpl implements DataCollectionChecker {
+    private DataCollectionSettings settings;
+
+    DataCollectionCheckerImpl(Context context) {
+        settings = DataCollectionSettings.getInstance(context);
+    }
+
+    static DataCollectionChecker create(f container) {
+        return new DataCollectionCheckerImpl(container.a(Context.class));
+    }
+
+    public static e<DataCollectionChecker> getComponent() {
+        e.a_2 builder = e.a(DataCollectionChecker.class);
+        builder.a(q.a(Context.class));
+        builder.a(DataCollectionComponentFactory.getInstance());
+        return builder.b();
+    }
+
+    @Override // app.datacollection.DataCollectionChecker
+    public DataCollectionChecker.DataCollectionStatus getStatus(String tag) {
+        // One timestamp feeds both checks so the SDK and global decisions are made for the same
+        // instant.
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean sdkDue = this.settings.shouldReportSdk(tag, currentTimeMillis);
+        boolean globalDue = this.settings.shouldReportGlobal(currentTimeMillis);
+        // The both-due case must be tested before the single cases, or a call where both are due
+        // would return GLOBAL or SDK instead of COMBINED.
+        if (sdkDue && globalDue) {
+            return DataCollectionChecker.DataCollectionStatus.COMBINED;
+        }
+        if (globalDue) {
+            return DataCollectionChecker.DataCollectionStatus.GLOBAL;
+        }
+        if (sdkDue) {
+            return DataCollectionChecker.DataCollectionStatus.SDK;
+        }
+        return DataCollectionChecker.DataCollectionStatus.NONE;
+    }
+}

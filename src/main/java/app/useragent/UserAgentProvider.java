@@ -1,0 +1,61 @@
+package app.useragent;
+
+import com.google.firebase.components.e;
+import com.google.firebase.components.f;
+import com.google.firebase.components.q;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public class UserAgentProvider implements UserAgent {
+    private final HeartbeatInfo heartbeatInfo;
+    private final String libraryVersions;
+
+    UserAgentProvider(Set<LibraryVersion> set, HeartbeatInfo heartbeatInfo) {
+        // Registered versions are joined once at construction. Heartbeat versions are joined again
+        // on every getUserAgent call.
+        this.libraryVersions = joinLibraryVersions(set);
+        this.heartbeatInfo = heartbeatInfo;
+    }
+
+    static UserAgent create(f container) {
+        return new UserAgentProvider(container.d(LibraryVersion.class), HeartbeatInfo.getInstance());
+    }
+
+    /**
+     * Joins entries as "name/version" with single spaces between them and no trailing space. For
+     * example, {a/1, b/2} gives "a/1 b/2". An empty set gives "". The order follows the set's
+     * iterator.
+     */
+    private static String joinLibraryVersions(Set<LibraryVersion> set) {
+        StringBuilder sb = new StringBuilder();
+        Iterator<LibraryVersion> it = set.iterator();
+        while (it.hasNext()) {
+            LibraryVersion next = it.next();
+            sb.append(next.getName());
+            sb.append('/');
+            sb.append(next.getVersion());
+            if (it.hasNext()) {
+                sb.append(' ');
+            }
+        }
+        return sb.toString();
+    }
+
+    public static e<UserAgent> getComponent() {
+        e.a_2 builder = e.a(UserAgent.class);
+        builder.a(q.b(LibraryVersion.class));
+        builder.a(UserAgentFactory.getInstance());
+        return builder.b();
+    }
+
+    @Override // app.useragent.UserAgent
+    public String getUserAgent() {
+        // The joining space is added only when heartbeat entries exist, so an empty heartbeat set
+        // adds no separator.
+        if (this.heartbeatInfo.getLibraryVersions().isEmpty()) {
+            return this.libraryVersions;
+        }
+        return this.libraryVersions + ' ' + joinLibraryVersions(this.heartbeatInfo.getLibraryVersions());
+    }
+}

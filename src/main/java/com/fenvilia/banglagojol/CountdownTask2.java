@@ -1,0 +1,28 @@
+package com.fenvilia.banglagojol;
+
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One countdown tick for D_al_gasiyah, posted by its updateProgress.
+ */
+class CountdownTask2 implements Runnable {
+    final D_al_gasiyah activity;
+
+    CountdownTask2(D_al_gasiyah activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // updateProgress schedules the next tick, then 1000 ms is taken off. For example, 125000
+        // becomes 124000 and shows "2:4", because %d does not zero-pad.
+        activity.updateProgress();
+        activity.remainingMs -= 1000;
+        activity.timerText.setText(String.format("%d:%d",
+                TimeUnit.MILLISECONDS.toMinutes(activity.remainingMs),
+                TimeUnit.MILLISECONDS.toSeconds(activity.remainingMs) -
+                        TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(activity.remainingMs))));
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenvilia.banglagojol;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Ignores every banner ad event. None of these callbacks reads the stored activity.
+ */
+class EmptyAdListener implements AdListener {
+    final G_as_shams activity;
+
+    EmptyAdListener(G_as_shams G_as_shams) {
+        activity = G_as_shams;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenvilia.banglagojol;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Ignores every banner ad event. None of these callbacks reads the stored activity.
+ */
+class EmptyAdListenerForAdDuha implements AdListener {
+    final I_ad_duha activity;
+
+    EmptyAdListenerForAdDuha(I_ad_duha I_ad_duha) {
+        activity = I_ad_duha;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+}

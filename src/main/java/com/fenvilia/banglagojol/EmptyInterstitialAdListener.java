@@ -1,0 +1,47 @@
+package com.fenvilia.banglagojol;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Ignores every interstitial event, including dismissal. None of these callbacks touches the
+ * stored activity.
+ */
+class EmptyInterstitialAdListener implements InterstitialAdListener {
+    final G_as_shams activity;
+
+    EmptyInterstitialAdListener(G_as_shams G_as_shams) {
+        activity = G_as_shams;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenvilia.banglagojol;
+
+import android.os.Bundle;
+
+/**
+ * Shows only the activity_privacy layout. The main menu's moree item opens it.
+ */
+public class Privacy extends androidx.appcompat.app.m {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy);
+    }
+}
