@@ -1,23 +1,23 @@
 package app.useragent;
 
-import com.google.firebase.components.f;
-import com.google.firebase.components.i;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stateless singleton. Each call builds a new UserAgentProvider from the container it is given.
  */
-final class UserAgentFactory implements i {
+final class UserAgentFactory implements ComponentFactory {
     private static final UserAgentFactory instance = new UserAgentFactory();
 
     private UserAgentFactory() {
     }
 
-    public static i getInstance() {
+    public static ComponentFactory getInstance() {
         return instance;
     }
 
-    @Override // com.google.firebase.components.i
-    public Object a(f container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
         return UserAgentProvider.create(container);
     }
 }

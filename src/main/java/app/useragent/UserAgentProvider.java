@@ -1,8 +1,8 @@
 package app.useragent;
 
-import com.google.firebase.components.e;
-import com.google.firebase.components.f;
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -18,8 +18,8 @@ public class UserAgentProvider implements UserAgent {
         this.heartbeatInfo = heartbeatInfo;
     }
 
-    static UserAgent create(f container) {
-        return new UserAgentProvider(container.d(LibraryVersion.class), HeartbeatInfo.getInstance());
+    static UserAgent create(ComponentContainer container) {
+        return new UserAgentProvider(container.setOf(LibraryVersion.class), HeartbeatInfo.getInstance());
     }
 
     /**
@@ -42,11 +42,11 @@ public class UserAgentProvider implements UserAgent {
         return sb.toString();
     }
 
-    public static e<UserAgent> getComponent() {
-        e.a_2 builder = e.a(UserAgent.class);
-        builder.a(q.b(LibraryVersion.class));
-        builder.a(UserAgentFactory.getInstance());
-        return builder.b();
+    public static Component<UserAgent> getComponent() {
+        Component.Builder<UserAgent> builder = Component.builder(UserAgent.class);
+        builder.add(Dependency.setOf(LibraryVersion.class));
+        builder.factory(UserAgentFactory.getInstance());
+        return builder.build();
     }
 
     @Override // app.useragent.UserAgent

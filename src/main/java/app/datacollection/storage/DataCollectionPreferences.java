@@ -30,9 +30,9 @@ public class DataCollectionPreferences {
      * already is. Below 24 the given context is used as is.
      */
     private static Context getStorageContext(Context context) {
-        return (Build.VERSION.SDK_INT < 24 || support.core.content.ContextHelper.isDeviceProtectedStorage(context))
+        return (Build.VERSION.SDK_INT < 24 || androidx.core.content.ContextCompat.isDeviceProtectedStorage(context))
                 ? context
-                : support.core.content.ContextHelper.createDeviceProtectedStorageContext(context);
+                : androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
     }
 
     /**

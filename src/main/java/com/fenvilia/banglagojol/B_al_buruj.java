@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -26,7 +26,7 @@ import com.facebook.ads.InterstitialAd;
  * Player screen for the bundled R.raw.allah track. It has volume and position seek bars, a
  * countdown text, a banner ad and an interstitial ad.
  */
-public class B_al_buruj extends m implements MediaPlayer.OnCompletionListener {
+public class B_al_buruj extends AppCompatActivity implements MediaPlayer.OnCompletionListener {
     private AdView adView;
     Button playButton;
     MediaPlayer mediaPlayer;
@@ -98,8 +98,8 @@ public class B_al_buruj extends m implements MediaPlayer.OnCompletionListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b_al_buruj);
-        k().d(true);
-        k().b(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
         seekBar = (SeekBar) findViewById(R.id.seekbar);
         // Max 99 pairs with the 0–100 percentage from updateProgress. A value of 100 is clamped to

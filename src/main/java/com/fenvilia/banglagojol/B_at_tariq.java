@@ -40,8 +40,8 @@ Button playButton; TextView timerText; int durationMs; int remainingMs; MediaPla
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b_at_tariq);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 //SeekBar Code
         seekBar = (SeekBar) findViewById(R.id.seekbar);

@@ -44,8 +44,8 @@ public class C_al_ala extends AppCompatActivity implements MediaPlayer.OnComplet
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_c_al_ala);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 //SeekBar Code
         seekBar = (SeekBar) findViewById(R.id.seekbar);

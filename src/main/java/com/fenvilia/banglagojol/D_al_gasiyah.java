@@ -45,8 +45,8 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_d_al_gasiyah);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 //SeekBar Code
         seekBar = (SeekBar) findViewById(R.id.seekbar);

@@ -17,7 +17,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 /**
  * Start screen: lists the tracks and shows a banner ad and the rate, share, more and privacy menu.
  */
-public class MainActivity extends androidx.appcompat.app.m { 
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity { 
 
     ListView listView;
 
@@ -116,13 +116,13 @@ public class MainActivity extends androidx.appcompat.app.m {
      */
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.l.a_2 dialog = new androidx.appcompat.app.l.a_2(MainActivity.this);
-        dialog.a("প্রিয় ইউজার,\nআপনি কি এপটিতে ৫ স্টার দিতে আগ্রহী?");
-        dialog.a(R.mipmap.ic_launcher);
-        dialog.b("বাংলা গজল");
-        dialog.a("জ্বী দিবো", new RateClickListener(this));
-        dialog.b("না/দিয়েছি", new ExitClickListener(this));
-        dialog.a().show();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        dialog.setMessage("প্রিয় ইউজার,\nআপনি কি এপটিতে ৫ স্টার দিতে আগ্রহী?");
+        dialog.setIcon(R.mipmap.ic_launcher);
+        dialog.setTitle("বাংলা গজল");
+        dialog.setPositiveButton("জ্বী দিবো", new RateClickListener(this));
+        dialog.setNegativeButton("না/দিয়েছি", new ExitClickListener(this));
+        dialog.create().show();
     }
 
     @Override
@@ -135,11 +135,11 @@ public class MainActivity extends androidx.appcompat.app.m {
 
 
 
-        k().d(true);
-        k().b(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
-        FirebaseInstanceId.b().c().a(this, new NewTokenListener(MainActivity.this));
-        com.google.firebase.messaging.a_2.a().a("Banglagojol");
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(this, new NewTokenListener(MainActivity.this));
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("Banglagojol");
 
 
 

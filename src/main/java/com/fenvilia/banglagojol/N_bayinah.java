@@ -25,7 +25,7 @@ import com.facebook.ads.InterstitialAd;
  * Player screen for the ghum_jodi track, with play/pause, a 0–99 position bar, a countdown, music
  * volume, a banner and an interstitial.
  */
-public class N_bayinah extends androidx.appcompat.app.m implements MediaPlayer.OnCompletionListener {
+public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implements MediaPlayer.OnCompletionListener {
     MediaPlayer mediaPlayer;
     Button playButton;
     int duration, remaining;
@@ -111,8 +111,8 @@ public class N_bayinah extends androidx.appcompat.app.m implements MediaPlayer.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_n_bayinah);
 
-        k().d(true);
-        k().b(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 
         seekBar = (SeekBar) findViewById(R.id.seekbar);

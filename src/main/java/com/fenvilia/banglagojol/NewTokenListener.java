@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Listener type and callback follow the generic interface it implements.
  */
-class NewTokenListener implements b.a.a.a.h.e<com.google.firebase.iid.a_2> {
+class NewTokenListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.iid.InstanceIdResult> {
     final MainActivity activity;
 
     NewTokenListener(MainActivity activity) {
@@ -13,8 +13,8 @@ class NewTokenListener implements b.a.a.a.h.e<com.google.firebase.iid.a_2> {
     }
 
     @Override
-    public void a(com.google.firebase.iid.a_2 result) {
-        // Logs the value of result.a() at error level under NEW_TOKEN.
-        Log.e("NEW_TOKEN", result.a());
+    public void onSuccess(com.google.firebase.iid.InstanceIdResult result) {
+        // Logs the value of result.getToken() at error level under NEW_TOKEN.
+        Log.e("NEW_TOKEN", result.getToken());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Shows only the activity_privacy layout. The main menu's moree item opens it.
  */
-public class Privacy extends androidx.appcompat.app.m {
+public class Privacy extends androidx.appcompat.app.AppCompatActivity {
 
 
     @Override

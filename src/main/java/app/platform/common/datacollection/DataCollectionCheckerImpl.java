@@ -2,9 +2,9 @@ package app.platform.common.datacollection;
 
 import android.content.Context;
 
-import com.google.firebase.components.e;
-import com.google.firebase.components.f;
-import com.google.firebase.components.q;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class DataCollectionCheckerImpl implements DataCollectionChecker {
     private DataCollectionSettings settings;
@@ -13,15 +13,15 @@ public class DataCollectionCheckerImpl implements DataCollectionChecker {
         settings = DataCollectionSettings.getInstance(context);
     }
 
-    static DataCollectionChecker create(f container) {
-        return new DataCollectionCheckerImpl(container.a(Context.class));
+    static DataCollectionChecker create(ComponentContainer container) {
+        return new DataCollectionCheckerImpl(container.get(Context.class));
     }
 
-    public static e<DataCollectionChecker> getComponent() {
-        e.a_2 builder = e.a(DataCollectionChecker.class);
-        builder.a(q.a(Context.class));
-        builder.a(DataCollectionComponentFactory.getInstance());
-        return builder.b();
+    public static Component<DataCollectionChecker> getComponent() {
+        Component.Builder<DataCollectionChecker> builder = Component.builder(DataCollectionChecker.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(DataCollectionComponentFactory.getInstance());
+        return builder.build();
     }
 
     @Override // app.datacollection.DataCollectionChecker

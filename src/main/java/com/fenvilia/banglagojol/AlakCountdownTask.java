@@ -1,0 +1,21 @@
+package com.fenvilia.banglagojol;
+
+import java.util.concurrent.TimeUnit;
+
+class AlakCountdownTask implements Runnable {
+    final L_alak activity;
+
+    AlakCountdownTask(L_alak activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs updateProgress before subtracting one second. Seconds are not zero-padded, so 64000 ms
+     * shows as 1:4.
+     */
+    public void run() {
+        this.activity.updateProgress();
+        this.activity.remainingMillis -= 1000;
+        this.activity.timerText.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMillis)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(this.activity.remainingMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMillis)))}));
+    }
+}

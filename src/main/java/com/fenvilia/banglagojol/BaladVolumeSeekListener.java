@@ -1,0 +1,32 @@
+package com.fenvilia.banglagojol;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+class BaladVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final AudioManager audioManager;
+    final F_al_balad activity;
+    final TextView volumeLabel;
+
+    BaladVolumeSeekListener(F_al_balad activity, AudioManager audioManager, TextView volumeLabel) {
+        this.activity = activity;
+        this.audioManager = audioManager;
+        this.volumeLabel = volumeLabel;
+    }
+
+    /**
+     * Stream 3 is STREAM_MUSIC, and flags 0 show no system volume UI. Progress is used directly as
+     * the volume index, so the bar's range must fit the stream's.
+     */
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.audioManager.setStreamVolume(3, progress, 0);
+        this.volumeLabel.setText(String.valueOf(progress));
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

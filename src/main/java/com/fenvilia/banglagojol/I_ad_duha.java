@@ -1,0 +1,173 @@
+package com.fenvilia.banglagojol;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * Player screen for the bundled R.raw.meherban track. It has volume and position seek bars, a
+ * countdown text, a banner ad and an interstitial ad.
+ */
+public class I_ad_duha extends AppCompatActivity implements MediaPlayer.OnCompletionListener {
+    private AdView adView;
+    Button playButton;
+    MediaPlayer player;
+    private SeekBar seekBar;
+    TextView timerText;
+    int duration;
+    int remaining;
+    private InterstitialAd interstitialAd;
+    final Handler handler = new Handler();
+
+    /**
+     * Stream 3 is AudioManager.STREAM_MUSIC. Any exception here, such as a missing view, is only
+     * printed, and the screen opens with the volume bar unwired.
+     */
+    private void setupVolumeControl() {
+        try {
+            TextView volumeText = (TextView) findViewById(R.id.textView1);
+            SeekBar volumeSeekBar = (SeekBar) findViewById(R.id.seekBar2);
+            AudioManager audioManager = (AudioManager) getSystemService("audio");
+            volumeSeekBar.setMax(audioManager.getStreamMaxVolume(3));
+            volumeSeekBar.setProgress(audioManager.getStreamVolume(3));
+            volumeText.setText(String.valueOf(audioManager.getStreamVolume(3)));
+            volumeSeekBar.setOnSeekBarChangeListener(new DuhaVolumeSeekListener(this, audioManager, volumeText));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void shareApp() {
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.fenvilia.banglagojol");
+        startActivity(Intent.createChooser(shareIntent, "Share via ExampleDev"));
+    }
+
+    final void updateProgress() {
+        // Progress is a percentage of duration. For example, 30000 ms into 120000 gives 25.
+        // While duration is 0, the float division gives NaN or infinity, and the cast turns
+        // that into 0 or Integer.MAX_VALUE.
+        seekBar.setProgress((int) ((((float) player.getCurrentPosition()) / ((float) duration)) * 100.0f));
+        // A tick is posted only while playing, so this call queues nothing once playback is paused
+        // or finished.
+        if (player.isPlaying()) {
+            DuhaCountdownTask countdownTask = new DuhaCountdownTask(this);
+            handler.postDelayed(countdownTask, 1000);
+        }
+    }
+
+    /**
+     * If an interstitial is ready, it is shown and the activity is not finished here. Otherwise
+     * the activity finishes at once.
+     */
+    public void stopAndFinish() {
+        player.stop();
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+            player.stop();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        playButton.setBackgroundResource(R.drawable.pause);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_i_ad_duha);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+        setupVolumeControl();
+        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        // Max 99 pairs with the 0–100 percentage from updateProgress. A value of 100 is clamped to
+        // 99.
+        seekBar.setMax(99);
+        seekBar.setOnTouchListener(new SeekTouchListenerForAdDuha(this));
+        timerText = (TextView) findViewById(R.id.textTimer);
+        playButton = (Button) findViewById(R.id.play);
+        player = MediaPlayer.create(this, R.raw.meherban);
+        playButton.setOnClickListener(new PlayPauseClickListenerForAdDuha(this));
+        player.setOnCompletionListener(this);
+        // The Audience Network SDK is initialized before any ad view or interstitial is created.
+        AudienceNetworkAds.initialize(this);
+        adView = new AdView(this, getString(R.string.rectangle_banner_ad_unit_id), AdSize.RECTANGLE_HEIGHT_250);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
+        adView.loadAd();
+        adView.setAdListener(new EmptyAdListenerForAdDuha(this));
+        adView.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new DuhaInterstitialAdListener(this));
+        interstitialAd.loadAd();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Key code 4 is KeyEvent.KEYCODE_BACK. Back always finishes the activity, even when
+        // stopAndFinish has just shown an interstitial.
+        if (keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        stopAndFinish();
+        finish();
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        Intent intent;
+        if (itemId != R.id.more) {
+            if (itemId != R.id.rate) {
+                if (itemId == R.id.share) {
+                    shareApp();
+                }
+            } else {
+                intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.fenvilia.banglagojol"));
+                startActivity(intent);
+            }
+        } else {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q= ExampleDev"));
+            startActivity(intent);
+        }
+        // After handling more, rate or share, the superclass result is still returned.
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void rate(View view) {
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.fenvilia.banglagojol")));
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvilia.banglagojol;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+// Moves the track position to the seek bar's progress when it is touched while playing.
+class SeekTouchListener2 implements View.OnTouchListener {
+    final N_bayinah activity;
+
+    SeekTouchListener2(N_bayinah N_bayinah) {
+        activity = N_bayinah;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (activity.mediaPlayer.isPlaying()) {
+            SeekBar seekBar = ((SeekBar) view);
+            // Dividing first drops the remainder. A 300000 ms track gives 3000 ms per step, so
+            // progress 25 seeks to 75000.
+            int playPos = activity.duration / 100 * seekBar.getProgress();
+            activity.mediaPlayer.seekTo(playPos);
+        }
+
+        // Returning false leaves the touch to the SeekBar so its thumb still moves.
+        return false;
+    }
+}
