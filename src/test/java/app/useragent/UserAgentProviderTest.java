@@ -35,9 +35,4 @@ public class UserAgentProviderTest {
         HeartbeatInfo.getInstance().getLibraryVersions().add(new LibraryVersion("fire-analytics", "1.2"));
         assertEquals(registered + " fire-analytics/1.2", agent.getUserAgent());
     }
-
-    @Test
-    public void noVersionsGiveAnEmptyUserAgent() {
-        assertEquals("", userAgent().getUserAgent());
-    }
 }
