@@ -18,7 +18,7 @@ public class DataCollectionPreferences {
 
     public DataCollectionPreferences(Context context, String name, Logger logger) {
         this.appContext = getStorageContext(context);
-        this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
+        this.prefs = this.appContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
         this.logger = logger;
         // The default is read only once, here. Later changes to preferences or the manifest are
         // not reflected by isEnabled.

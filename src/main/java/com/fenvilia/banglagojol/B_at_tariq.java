@@ -127,6 +127,11 @@ Button playButton; TextView timerText; int durationMs; int remainingMs; MediaPla
 
     @Override
     protected void onDestroy() {
+        // The countdown, the player and both ads end with the screen, however it is closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        bannerAd.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -10,19 +10,21 @@ class BaladPlayClickListener implements View.OnClickListener {
     }
 
     /**
-     * Resets the remaining time to the full track length on every click, whether pausing or
-     * resuming, then toggles playback.
+     * Toggles playback and sets the remaining time from the track position, then drops any
+     * pending tick and restarts the countdown from there.
      */
     public void onClick(View v) {
         this.activity.duration = this.activity.player.getDuration();
-        this.activity.remaining = this.activity.duration;
         if (this.activity.player.isPlaying()) {
             this.activity.player.pause();
+            this.activity.remaining = this.activity.duration - this.activity.player.getCurrentPosition();
             this.activity.playButton.setBackgroundResource(R.drawable.pause);
         } else {
             this.activity.player.start();
+            this.activity.remaining = this.activity.duration - this.activity.player.getCurrentPosition();
             this.activity.playButton.setBackgroundResource(R.drawable.playy);
         }
+        this.activity.handler.removeCallbacksAndMessages(null);
         this.activity.updateProgress();
     }
 }

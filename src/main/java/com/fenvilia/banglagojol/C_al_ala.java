@@ -122,6 +122,11 @@ public class C_al_ala extends AppCompatActivity implements MediaPlayer.OnComplet
 
     @Override
     protected void onDestroy() {
+        // The countdown, the player and both ads end with the screen, however it is closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        bannerAd.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

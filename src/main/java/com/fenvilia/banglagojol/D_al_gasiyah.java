@@ -117,6 +117,11 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
 
     @Override
     protected void onDestroy() {
+        // The countdown, the player and both ads end with the screen, however it is closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        bannerAd.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

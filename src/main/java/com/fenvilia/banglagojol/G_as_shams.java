@@ -131,6 +131,11 @@ public class G_as_shams extends AppCompatActivity implements MediaPlayer.OnCompl
 
     @Override
     protected void onDestroy() {
+        // The countdown, the player and both ads end with the screen, however it is closed.
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+        adView.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -131,6 +131,11 @@ public class L_alak extends AppCompatActivity implements MediaPlayer.OnCompletio
 
     @Override
     protected void onDestroy() {
+        // The countdown, the player and both ads end with the screen, however it is closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        adView.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

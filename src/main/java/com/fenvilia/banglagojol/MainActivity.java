@@ -170,6 +170,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private AdView bannerAd;
     @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);

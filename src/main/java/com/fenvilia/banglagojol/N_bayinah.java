@@ -158,8 +158,11 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
 
     @Override
     protected void onDestroy() {
-
-
+        // The countdown, the player and both ads end with the screen, however it is closed.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        bannerAd.destroy();
+        interstitialAd.destroy();
         super.onDestroy();
     }
 

@@ -12,18 +12,19 @@ class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         D_al_gasiyah gasiyah = this.activity;
-        // Both the duration and the remaining time are reset on every tap, so the countdown
-        // restarts from the full track length, not from the current position.
         gasiyah.durationMs = gasiyah.mediaPlayer.getDuration();
         D_al_gasiyah current = this.activity;
-        current.remainingMs = current.durationMs;
         if (current.mediaPlayer.isPlaying()) {
             this.activity.mediaPlayer.pause();
+            current.remainingMs = current.durationMs - current.mediaPlayer.getCurrentPosition();
             this.activity.playButton.setBackgroundResource(R.drawable.pause);
         } else {
             this.activity.mediaPlayer.start();
+            current.remainingMs = current.durationMs - current.mediaPlayer.getCurrentPosition();
             this.activity.playButton.setBackgroundResource(R.drawable.playy);
         }
+        // Pending ticks are dropped, so a quick pause and resume leaves one countdown running.
+        current.handler.removeCallbacksAndMessages(null);
         // Runs after the play state has changed, so the progress update sees the new state.
         this.activity.updateProgress();
     }

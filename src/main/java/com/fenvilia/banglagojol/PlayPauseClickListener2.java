@@ -13,19 +13,20 @@ class PlayPauseClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Reset the countdown to the full track length.
         activity.duration = activity.player.getDuration();
-        // This also runs on pause, so every click restarts the countdown from the full length.
-        activity.remaining = activity.duration;
         if (activity.player.isPlaying()) {
             activity.player.pause();
+            activity.remaining = activity.duration - activity.player.getCurrentPosition();
             // pause is the not-playing background and playy the playing one.
             // N_bayinah.onCompletion also sets pause.
             activity.playButton.setBackgroundResource(R.drawable.pause);
         } else {
             activity.player.start();
+            activity.remaining = activity.duration - activity.player.getCurrentPosition();
             activity.playButton.setBackgroundResource(R.drawable.playy);
         }
+        // Pending ticks are dropped, so a quick pause and resume leaves one countdown running.
+        activity.handler.removeCallbacksAndMessages(null);
         // Refresh the progress and keep the timer running while playing.
         activity.updateProgress();
     }

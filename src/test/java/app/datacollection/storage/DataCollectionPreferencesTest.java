@@ -33,9 +33,10 @@ public class DataCollectionPreferencesTest {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
         assertFalse(enabled());
 
-        context.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
+        Context deviceStorage = context.createDeviceProtectedStorageContext();
+        deviceStorage.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
         assertTrue(enabled());
-        context.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, false).commit();
+        deviceStorage.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, false).commit();
         assertFalse(enabled());
     }
 }

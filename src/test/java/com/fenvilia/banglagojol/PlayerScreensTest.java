@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -55,17 +58,17 @@ public class PlayerScreensTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Object[] screen) {
+    private static ActivityController<? extends Activity> start(Object[] screen) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.fenvilia.banglagojol/" + screen[1]),
                 new ShadowMediaPlayer.MediaInfo(100000, 0));
-        return Robolectric.setupActivity((Class<? extends Activity>) screen[0]);
+        return Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup();
     }
 
     @Test
     public void everyPlayerScreenPlaysCountsDownSeeksSetsVolumeAndLeaves() {
         for (Object[] screen : SCREENS) {
             String name = ((Class<?>) screen[0]).getSimpleName();
-            Activity activity = start(screen);
+            Activity activity = start(screen).get();
             Button play = activity.findViewById(R.id.play);
             SeekBar position = activity.findViewById(R.id.seekbar);
             TextView timer = activity.findViewById(R.id.textTimer);
@@ -91,8 +94,13 @@ public class PlayerScreensTest {
             play.performClick();
             assertEquals(name, R.drawable.pause, background(play));
             play.performClick();
+            idle(2);
+            assertEquals(name, "0:47", timer.getText().toString());
             idle(60);
             assertEquals(name, R.drawable.pause, background(play));
+            play.performClick();
+            idle(1);
+            assertEquals(name, "1:39", timer.getText().toString());
 
             shadowOf(activity).clickMenuItem(R.id.rate);
             assertTrue(name, next(activity).getDataString().startsWith("market://details?id="));
@@ -108,6 +116,27 @@ public class PlayerScreensTest {
 
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertTrue(name, activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void closingAPlayerScreenReleasesItsPlayerAndStopsTheCountdown() throws Exception {
+        for (Object[] screen : SCREENS) {
+            String name = ((Class<?>) screen[0]).getSimpleName();
+            ActivityController<? extends Activity> controller = start(screen);
+            Activity activity = controller.get();
+            TextView timer = activity.findViewById(R.id.textTimer);
+            activity.findViewById(R.id.play).performClick();
+            idle(2);
+            controller.pause().stop().destroy();
+            idle(3);
+            assertEquals(name, "1:38", timer.getText().toString());
+            for (Field field : activity.getClass().getDeclaredFields()) {
+                if (field.getType() == MediaPlayer.class) {
+                    field.setAccessible(true);
+                    assertEquals(name, ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) field.get(activity)).getState());
+                }
+            }
         }
     }
 }
