@@ -18,7 +18,7 @@ public class DataCollectionPreferences {
 
     public DataCollectionPreferences(Context context, String name, Logger logger) {
         this.appContext = getStorageContext(context);
-        this.prefs = this.appContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
+        this.prefs = this.appContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, Context.MODE_PRIVATE);
         this.logger = logger;
         // The default is read only once, here. Later changes to preferences or the manifest are
         // not reflected by isEnabled.
@@ -30,7 +30,7 @@ public class DataCollectionPreferences {
      * already is. Below 24 the given context is used as is.
      */
     private static Context getStorageContext(Context context) {
-        return (Build.VERSION.SDK_INT < 24 || androidx.core.content.ContextCompat.isDeviceProtectedStorage(context))
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || androidx.core.content.ContextCompat.isDeviceProtectedStorage(context))
                 ? context
                 : androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
     }
@@ -48,9 +48,8 @@ public class DataCollectionPreferences {
             if (packageManager == null) {
                 return true;
             }
-            // Flag 128 is PackageManager.GET_META_DATA. Without it, metaData would be null and the
-            // manifest flag never read.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.appContext.getPackageName(), 128);
+            // Without GET_META_DATA, metaData would be null and the manifest flag never read.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.appContext.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
                 return applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
             }

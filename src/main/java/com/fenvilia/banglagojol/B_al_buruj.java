@@ -1,5 +1,6 @@
 package com.fenvilia.banglagojol;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -38,17 +39,17 @@ public class B_al_buruj extends AppCompatActivity implements MediaPlayer.OnCompl
     final Handler handler = new Handler();
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC. Any exception here, such as a missing view, is only
+     * Any exception here, such as a missing view, is only
      * printed, and the screen opens with the volume bar unwired.
      */
     private void setupVolumeControl() {
         try {
             TextView volumeText = (TextView) findViewById(R.id.textView1);
             SeekBar volumeSeekBar = (SeekBar) findViewById(R.id.seekBar2);
-            AudioManager audioManager = (AudioManager) getSystemService("audio");
-            volumeSeekBar.setMax(audioManager.getStreamMaxVolume(3));
-            volumeSeekBar.setProgress(audioManager.getStreamVolume(3));
-            volumeText.setText(String.valueOf(audioManager.getStreamVolume(3)));
+            AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+            volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+            volumeText.setText(String.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)));
             volumeSeekBar.setOnSeekBarChangeListener(new BurujVolumeSeekListener(this, audioManager, volumeText));
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,9 +57,9 @@ public class B_al_buruj extends AppCompatActivity implements MediaPlayer.OnCompl
     }
 
     private void shareApp() {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.fenvilia.banglagojol");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.fenvilia.banglagojol");
         startActivity(Intent.createChooser(shareIntent, "Share via ExampleDev"));
     }
 
@@ -141,9 +142,9 @@ public class B_al_buruj extends AppCompatActivity implements MediaPlayer.OnCompl
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KeyEvent.KEYCODE_BACK. Back always finishes the activity, even when
+        // Back always finishes the activity, even when
         // stopAndFinish has just shown an interstitial.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         stopAndFinish();
@@ -161,11 +162,11 @@ public class B_al_buruj extends AppCompatActivity implements MediaPlayer.OnCompl
                     shareApp();
                 }
             } else {
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.fenvilia.banglagojol"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.fenvilia.banglagojol"));
                 startActivity(intent);
             }
         } else {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q= ExampleDev"));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q= ExampleDev"));
             startActivity(intent);
         }
         // After handling more, rate or share, the superclass result is still returned.
@@ -173,6 +174,6 @@ public class B_al_buruj extends AppCompatActivity implements MediaPlayer.OnCompl
     }
 
     public void rate(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.fenvilia.banglagojol")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.fenvilia.banglagojol")));
     }
 }

@@ -16,11 +16,11 @@ class BaladVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Stream 3 is STREAM_MUSIC, and flags 0 show no system volume UI. Progress is used directly as
+     * Flags 0 show no system volume UI. Progress is used directly as
      * the volume index, so the bar's range must fit the stream's.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.audioManager.setStreamVolume(3, progress, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         this.volumeLabel.setText(String.valueOf(progress));
     }
 

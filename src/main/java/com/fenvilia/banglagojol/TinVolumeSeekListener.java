@@ -16,9 +16,9 @@ class TinVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Stream 3 is STREAM_MUSIC, and flags 0 show no system volume UI. Progress is used
+        // Flags 0 show no system volume UI. Progress is used
         // directly as the volume index, so the bar's range must fit the stream's.
-        this.audioManager.setStreamVolume(3, progress, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         this.volumeLabel.setText(String.valueOf(progress));
     }
 
