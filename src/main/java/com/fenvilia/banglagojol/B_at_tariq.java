@@ -44,7 +44,7 @@ Button playButton; TextView timerText; int durationMs; int remainingMs; MediaPla
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 //SeekBar Code
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
         // Progress is position / duration * 100, so 30 s into a 120 s track gives 25. A result of
         // 100 is clamped to this max of 99.
         seekBar.setMax(99);
@@ -74,7 +74,7 @@ Button playButton; TextView timerText; int durationMs; int remainingMs; MediaPla
         bannerAd = new AdView(this, getString(R.string.rectangle_banner_ad_unit_id), AdSize.RECTANGLE_HEIGHT_250);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
 // Request an ad

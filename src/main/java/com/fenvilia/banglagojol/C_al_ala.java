@@ -48,7 +48,7 @@ public class C_al_ala extends AppCompatActivity implements MediaPlayer.OnComplet
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 //SeekBar Code
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
         // Progress is position / duration * 100. For example, 45 s of 180 s gives 25, and 100 is
         // clamped to this max of 99.
         seekBar.setMax(99);
@@ -75,7 +75,7 @@ public class C_al_ala extends AppCompatActivity implements MediaPlayer.OnComplet
         bannerAd = new AdView(this, getString(R.string.rectangle_banner_ad_unit_id), AdSize.RECTANGLE_HEIGHT_250);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
 // Request an ad

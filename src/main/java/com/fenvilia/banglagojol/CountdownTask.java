@@ -1,7 +1,5 @@
 package com.fenvilia.banglagojol;
 
-import android.widget.TextView;
-
 import java.util.concurrent.TimeUnit;
 
 class CountdownTask implements Runnable {
@@ -14,11 +12,9 @@ class CountdownTask implements Runnable {
     @Override
     public void run() {
         this.activity.updateProgress();
-        M_kadar m_kadar = this.activity;
         // One second is subtracted per run, matching the 1000 ms delay between ticks. The text is
         // minutes:seconds without zero padding, so 65000 ms shows "1:5".
-        m_kadar.remainingMillis -= 1000;
-        TextView timerText = m_kadar.timerText;
-        timerText.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes((long) m_kadar.remainingMillis), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) this.activity.remainingMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) this.activity.remainingMillis)))));
+        this.activity.remainingMillis -= 1000;
+        this.activity.timerText.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMillis), TimeUnit.MILLISECONDS.toSeconds(this.activity.remainingMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMillis))));
     }
 }

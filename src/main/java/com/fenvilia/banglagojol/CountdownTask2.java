@@ -1,7 +1,5 @@
 package com.fenvilia.banglagojol;
 
-import android.widget.TextView;
-
 import java.util.concurrent.TimeUnit;
 
 /**

@@ -1,7 +1,5 @@
 package com.fenvilia.banglagojol;
 
-import android.widget.TextView;
-
 import java.util.concurrent.TimeUnit;
 
 // Timer task for H_al_lail that keeps the countdown text in step
@@ -21,7 +19,7 @@ class CountdownTimerTaskForAlLail implements Runnable {
         // Since we only call run() every 1000ms, this should be fine.
         activity.remaining -= 1000;
         // Extract minutes, seconds, and present them with a ':'.
-        activity.timerText.setText(java.lang.String.format("%d:%d",
+        activity.timerText.setText(String.format("%d:%d",
                 TimeUnit.MILLISECONDS.toMinutes(activity.remaining),
                 TimeUnit.MILLISECONDS.toSeconds(activity.remaining) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(activity.remaining))));

@@ -16,6 +16,6 @@ class CountdownUpdater implements Runnable {
     public void run() {
         this.activity.updateSeekBar();
         this.activity.remaining -= 1000;
-        this.activity.timerText.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(this.activity.remaining)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(this.activity.remaining) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.activity.remaining)))}));
+        this.activity.timerText.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes(this.activity.remaining), TimeUnit.MILLISECONDS.toSeconds(this.activity.remaining) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.activity.remaining))));
     }
 }

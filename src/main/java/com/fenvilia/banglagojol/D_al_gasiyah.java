@@ -49,7 +49,7 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 //SeekBar Code
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
         // Progress is position / duration * 100. For example, 60 s into 240 s gives 25, and 100 is
         // clamped to 99.
         seekBar.setMax(99);
@@ -68,7 +68,7 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
         bannerAd = new AdView(this, getString(R.string.rectangle_banner_ad_unit_id), AdSize.RECTANGLE_HEIGHT_250);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
 // Request an ad

@@ -44,8 +44,8 @@ public class J_al_inshirah extends AppCompatActivity implements MediaPlayer.OnCo
      */
     private void setupVolumeControl() {
         try {
-            TextView volumeText = (TextView) findViewById(R.id.textView1);
-            SeekBar volumeSeekBar = (SeekBar) findViewById(R.id.seekBar2);
+            TextView volumeText = findViewById(R.id.textView1);
+            SeekBar volumeSeekBar = findViewById(R.id.seekBar2);
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -67,7 +67,7 @@ public class J_al_inshirah extends AppCompatActivity implements MediaPlayer.OnCo
         // Progress is a percentage of duration. For example, 30000 ms into 120000 gives 25.
         // While duration is 0, the float division gives NaN or infinity, and the cast turns
         // that into 0 or Integer.MAX_VALUE.
-        seekBar.setProgress((int) ((((float) mediaPlayer.getCurrentPosition()) / ((float) duration)) * 100.0f));
+        seekBar.setProgress((int) (((float) mediaPlayer.getCurrentPosition() / duration) * 100.0f));
         // A tick is posted only while playing, so this call queues nothing once playback is paused
         // or finished.
         if (mediaPlayer.isPlaying()) {
@@ -102,13 +102,13 @@ public class J_al_inshirah extends AppCompatActivity implements MediaPlayer.OnCo
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
         // Max 99 pairs with the 0–100 percentage from updateProgress. A value of 100 is clamped to
         // 99.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new InshirahSeekTouchListener(this));
-        timerText = (TextView) findViewById(R.id.textTimer);
-        playButton = (Button) findViewById(R.id.play);
+        timerText = findViewById(R.id.textTimer);
+        playButton = findViewById(R.id.play);
         mediaPlayer = MediaPlayer.create(this, R.raw.miche_jibon);
         playButton.setOnClickListener(new InshirahPlayClickListener(this));
         mediaPlayer.setOnCompletionListener(this);

@@ -130,7 +130,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView) findViewById(R.id.ListView);
+        listView = findViewById(R.id.ListView);
 
 
 
@@ -155,7 +155,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // The container is cast to LinearLayout, so banner_container in activity_main must be one
         // or the cast throws.
         bannerAd = new AdView(this, getString(R.string.banner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
         // Request an ad

@@ -40,8 +40,8 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
      */
     private void setupVolumeControl() {
         try {
-            final TextView volumeText = (TextView) findViewById(R.id.textView1);
-            final SeekBar volumeControl = (SeekBar) findViewById(R.id.seekBar2);
+            final TextView volumeText = findViewById(R.id.textView1);
+            final SeekBar volumeControl = findViewById(R.id.seekBar2);
             final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             // The bar's max equals the stream maximum, so each progress step is one volume index.
             volumeControl.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
@@ -115,14 +115,14 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         setupVolumeControl();
 
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
 
         // Progress runs from 0 to 99, matching the percentage worked out in updateSeekBar.
         seekBar.setMax(99);
         seekBar.setOnTouchListener(new SeekTouchListener2(N_bayinah.this));
 
-        timerText = (TextView) findViewById(R.id.textTimer);
-        playButton = (Button) findViewById(R.id.play);
+        timerText = findViewById(R.id.textTimer);
+        playButton = findViewById(R.id.play);
         mediaPlayer = MediaPlayer.create(this, R.raw.ghum_jodi);
 
         playButton.setOnClickListener(new PlayPauseListener(N_bayinah.this));
@@ -131,7 +131,7 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
 
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getString(R.string.rectangle_banner_ad_unit_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
         // Request an ad

@@ -11,20 +11,18 @@ class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        D_al_gasiyah gasiyah = this.activity;
-        gasiyah.durationMs = gasiyah.mediaPlayer.getDuration();
-        D_al_gasiyah current = this.activity;
-        if (current.mediaPlayer.isPlaying()) {
+        this.activity.durationMs = this.activity.mediaPlayer.getDuration();
+        if (this.activity.mediaPlayer.isPlaying()) {
             this.activity.mediaPlayer.pause();
-            current.remainingMs = current.durationMs - current.mediaPlayer.getCurrentPosition();
+            this.activity.remainingMs = this.activity.durationMs - this.activity.mediaPlayer.getCurrentPosition();
             this.activity.playButton.setBackgroundResource(R.drawable.pause);
         } else {
             this.activity.mediaPlayer.start();
-            current.remainingMs = current.durationMs - current.mediaPlayer.getCurrentPosition();
+            this.activity.remainingMs = this.activity.durationMs - this.activity.mediaPlayer.getCurrentPosition();
             this.activity.playButton.setBackgroundResource(R.drawable.playy);
         }
         // Pending ticks are dropped, so a quick pause and resume leaves one countdown running.
-        current.handler.removeCallbacksAndMessages(null);
+        this.activity.handler.removeCallbacksAndMessages(null);
         // Runs after the play state has changed, so the progress update sees the new state.
         this.activity.updateProgress();
     }

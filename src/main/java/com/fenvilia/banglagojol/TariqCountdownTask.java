@@ -16,6 +16,6 @@ class TariqCountdownTask implements Runnable {
     public void run() {
         this.activity.updateProgress();
         this.activity.remainingMs -= 1000;
-        this.activity.timerText.setText(String.format("%d:%d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMs)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(this.activity.remainingMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMs)))}));
+        this.activity.timerText.setText(String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMs), TimeUnit.MILLISECONDS.toSeconds(this.activity.remainingMs) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.activity.remainingMs))));
     }
 }
