@@ -16,7 +16,7 @@ final class UserAgentFactory implements ComponentFactory {
         return instance;
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public Object create(ComponentContainer container) {
         return UserAgentProvider.create(container);
     }

@@ -49,7 +49,7 @@ public class UserAgentProvider implements UserAgent {
         return builder.build();
     }
 
-    @Override // app.useragent.UserAgent
+    @Override
     public String getUserAgent() {
         // The joining space is added only when heartbeat entries exist, so an empty heartbeat set
         // adds no separator.

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class AlalaSeekTouchListener implements View.OnTouchListener {
     final C_al_ala activity;
 
-    AlalaSeekTouchListener(C_al_ala C_al_ala) {
-        activity = C_al_ala;
+    AlalaSeekTouchListener(C_al_ala activity) {
+        this.activity = activity;
     }
 
     @Override

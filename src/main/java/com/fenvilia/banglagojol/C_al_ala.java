@@ -41,8 +41,8 @@ public class C_al_ala extends AppCompatActivity implements MediaPlayer.OnComplet
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c_al_ala);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);

@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 class CountdownTask implements Runnable {
     final M_kadar activity;
 
-    CountdownTask(M_kadar m_kadar) {
-        this.activity = m_kadar;
+    CountdownTask(M_kadar activity) {
+        this.activity = activity;
     }
 
     @Override

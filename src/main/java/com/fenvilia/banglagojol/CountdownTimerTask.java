@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 class CountdownTimerTask implements Runnable {
     final G_as_shams activity;
 
-    CountdownTimerTask(G_as_shams G_as_shams) {
-        activity = G_as_shams;
+    CountdownTimerTask(G_as_shams activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 class CountdownTimerTaskForAlLail implements Runnable {
     final H_al_lail activity;
 
-    CountdownTimerTaskForAlLail(H_al_lail H_al_lail) {
-        activity = H_al_lail;
+    CountdownTimerTaskForAlLail(H_al_lail activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -42,8 +42,8 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_d_al_gasiyah);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
@@ -80,7 +80,7 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
         bannerAd.loadAd();
 
         interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_ad_unit_id));
-        interstitialAd.setAdListener(new DAlGasiyahAdListener(this));
+        interstitialAd.setAdListener(new DAlGasiyahInterstitialAdListener(this));
         // Loaded early, because stopAndExit only shows it when isAdLoaded is already true.
         interstitialAd.loadAd();
 
@@ -169,7 +169,7 @@ public class D_al_gasiyah extends AppCompatActivity implements MediaPlayer.OnCom
         seekBar.setProgress((int) (mediaPlayer.getCurrentPosition() / (float) durationMs * 100));
         // The loop ends when playback is not running, so resuming must post a new task.
         if (mediaPlayer.isPlaying()) {
-            CountdownTask2 task = new CountdownTask2(this);
+            GasiyahCountdownTask task = new GasiyahCountdownTask(this);
             handler.postDelayed(task, 1000);
         }
 

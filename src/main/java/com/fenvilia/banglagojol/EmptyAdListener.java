@@ -10,8 +10,8 @@ import com.facebook.ads.AdListener;
 class EmptyAdListener implements AdListener {
     final G_as_shams activity;
 
-    EmptyAdListener(G_as_shams G_as_shams) {
-        activity = G_as_shams;
+    EmptyAdListener(G_as_shams activity) {
+        this.activity = activity;
     }
 
     @Override

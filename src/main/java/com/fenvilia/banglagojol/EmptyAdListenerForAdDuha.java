@@ -10,8 +10,8 @@ import com.facebook.ads.AdListener;
 class EmptyAdListenerForAdDuha implements AdListener {
     final I_ad_duha activity;
 
-    EmptyAdListenerForAdDuha(I_ad_duha I_ad_duha) {
-        activity = I_ad_duha;
+    EmptyAdListenerForAdDuha(I_ad_duha activity) {
+        this.activity = activity;
     }
 
     @Override

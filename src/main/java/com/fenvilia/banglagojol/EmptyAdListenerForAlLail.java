@@ -10,8 +10,8 @@ import com.facebook.ads.AdListener;
 class EmptyAdListenerForAlLail implements AdListener {
     final H_al_lail activity;
 
-    EmptyAdListenerForAlLail(H_al_lail H_al_lail) {
-        activity = H_al_lail;
+    EmptyAdListenerForAlLail(H_al_lail activity) {
+        this.activity = activity;
     }
 
     @Override

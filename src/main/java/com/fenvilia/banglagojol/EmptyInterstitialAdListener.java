@@ -11,8 +11,8 @@ import com.facebook.ads.InterstitialAdListener;
 class EmptyInterstitialAdListener implements InterstitialAdListener {
     final G_as_shams activity;
 
-    EmptyInterstitialAdListener(G_as_shams G_as_shams) {
-        activity = G_as_shams;
+    EmptyInterstitialAdListener(G_as_shams activity) {
+        this.activity = activity;
     }
 
     @Override

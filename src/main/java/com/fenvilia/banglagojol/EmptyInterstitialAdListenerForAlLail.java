@@ -11,8 +11,8 @@ import com.facebook.ads.InterstitialAdListener;
 class EmptyInterstitialAdListenerForAlLail implements InterstitialAdListener {
     final H_al_lail activity;
 
-    EmptyInterstitialAdListenerForAlLail(H_al_lail H_al_lail) {
-        activity = H_al_lail;
+    EmptyInterstitialAdListenerForAlLail(H_al_lail activity) {
+        this.activity = activity;
     }
 
     @Override

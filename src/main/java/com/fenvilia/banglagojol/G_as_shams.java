@@ -50,7 +50,7 @@ public class G_as_shams extends AppCompatActivity implements MediaPlayer.OnCompl
             volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             volumeText.setText(String.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)));
-            volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener2(this, audioManager, volumeText));
+            volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListenerForAsShams(this, audioManager, volumeText));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class GasiyahSeekTouchListener implements View.OnTouchListener {
     final D_al_gasiyah activity;
 
-    GasiyahSeekTouchListener(D_al_gasiyah D_al_gasiyah) {
-        activity = D_al_gasiyah;
+    GasiyahSeekTouchListener(D_al_gasiyah activity) {
+        this.activity = activity;
     }
 
     @Override

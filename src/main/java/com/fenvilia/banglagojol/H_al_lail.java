@@ -106,11 +106,11 @@ public class H_al_lail extends AppCompatActivity implements MediaPlayer.OnComple
         // Max 99 pairs with the 0–100 percentage from updateProgress. A value of 100 is clamped to
         // 99.
         seekBar.setMax(99);
-        seekBar.setOnTouchListener(new SeekTouchListener4(this));
+        seekBar.setOnTouchListener(new SeekTouchListenerForAlLail(this));
         timerText = findViewById(R.id.textTimer);
         playButton = findViewById(R.id.play);
         player = MediaPlayer.create(this, R.raw.mago_tomar_chobi);
-        playButton.setOnClickListener(new PlayPauseClickListener2(this));
+        playButton.setOnClickListener(new PlayPauseClickListenerForAlLail(this));
         player.setOnCompletionListener(this);
         // The Audience Network SDK is initialized before any ad view or interstitial is created.
         AudienceNetworkAds.initialize(this);

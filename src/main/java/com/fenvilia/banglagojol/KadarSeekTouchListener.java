@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class KadarSeekTouchListener implements View.OnTouchListener {
     final M_kadar activity;
 
-    KadarSeekTouchListener(M_kadar M_kadar) {
-        activity = M_kadar;
+    KadarSeekTouchListener(M_kadar activity) {
+        this.activity = activity;
     }
 
     @Override

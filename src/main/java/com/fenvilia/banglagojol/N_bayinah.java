@@ -82,7 +82,6 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
         } else
             finish();
 
-
     }
 
     @Override
@@ -105,7 +104,6 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
         playButton.setBackgroundResource(R.drawable.pause);
     }
 
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -119,7 +117,7 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
 
         // Progress runs from 0 to 99, matching the percentage worked out in updateSeekBar.
         seekBar.setMax(99);
-        seekBar.setOnTouchListener(new SeekTouchListener2(N_bayinah.this));
+        seekBar.setOnTouchListener(new BayinahSeekTouchListener(N_bayinah.this));
 
         timerText = findViewById(R.id.textTimer);
         playButton = findViewById(R.id.play);
@@ -137,13 +135,13 @@ public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implemen
         // Request an ad
         bannerAd.loadAd();
 
-        bannerAd.setAdListener(new BannerAdListener2(N_bayinah.this));
+        bannerAd.setAdListener(new BayinahBannerAdListener(N_bayinah.this));
         // Request an ad
         bannerAd.loadAd();
 
         //For Interstitial Ad
         interstitialAd = new InterstitialAd(this, getString(R.string.Interstitial_ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialAdListener2(N_bayinah.this));
+        interstitialAd.setAdListener(new BayinahInterstitialAdListener(N_bayinah.this));
         // Loading here gives the interstitial time to be ready before stopAndExit checks it.
         interstitialAd.loadAd();
 

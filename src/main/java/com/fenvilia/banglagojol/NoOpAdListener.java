@@ -15,19 +15,19 @@ class NoOpAdListener implements AdListener {
         this.activity = activity;
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdClicked(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdLoaded(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onError(Ad ad, AdError adError) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onLoggingImpression(Ad ad) {
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 class PlayPauseClickListenerForAdDuha implements View.OnClickListener {
     final I_ad_duha activity;
 
-    PlayPauseClickListenerForAdDuha(I_ad_duha I_ad_duha) {
-        activity = I_ad_duha;
+    PlayPauseClickListenerForAdDuha(I_ad_duha activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class SeekTouchListenerForAdDuha implements View.OnTouchListener {
     final I_ad_duha activity;
 
-    SeekTouchListenerForAdDuha(I_ad_duha I_ad_duha) {
-        activity = I_ad_duha;
+    SeekTouchListenerForAdDuha(I_ad_duha activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class SeekTouchListenerForFatiha implements View.OnTouchListener {
     final A_Fatiha activity;
 
-    SeekTouchListenerForFatiha(A_Fatiha A_Fatiha) {
-        activity = A_Fatiha;
+    SeekTouchListenerForFatiha(A_Fatiha activity) {
+        this.activity = activity;
     }
 
     @Override

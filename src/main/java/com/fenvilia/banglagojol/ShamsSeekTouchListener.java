@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class ShamsSeekTouchListener implements View.OnTouchListener {
     final G_as_shams activity;
 
-    ShamsSeekTouchListener(G_as_shams G_as_shams) {
-        activity = G_as_shams;
+    ShamsSeekTouchListener(G_as_shams activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class VolumeSeekBarListenerForAlLail implements SeekBar.OnSeekBarChangeListener 
     final AudioManager audioManager;
     final TextView volumeText;
 
-    VolumeSeekBarListenerForAlLail(H_al_lail H_al_lail, AudioManager audioManager, TextView volumeText) {
-        activity = H_al_lail;
+    VolumeSeekBarListenerForAlLail(H_al_lail activity, AudioManager audioManager, TextView volumeText) {
+        this.activity = activity;
         this.audioManager = audioManager;
         this.volumeText = volumeText;
     }

@@ -24,7 +24,7 @@ public class DataCollectionCheckerImpl implements DataCollectionChecker {
         return builder.build();
     }
 
-    @Override // app.datacollection.DataCollectionChecker
+    @Override
     public DataCollectionChecker.DataCollectionStatus getStatus(String tag) {
         // One timestamp feeds both checks so the SDK and global decisions are made for the same
         // instant.

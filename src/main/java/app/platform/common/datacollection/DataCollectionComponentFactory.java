@@ -16,7 +16,7 @@ final class DataCollectionComponentFactory implements ComponentFactory {
         return instance;
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public Object create(ComponentContainer container) {
         return DataCollectionCheckerImpl.create(container);
     }

@@ -8,10 +8,10 @@ import com.facebook.ads.InterstitialAdListener;
  * Every callback is empty, so interstitial display, dismissal, load errors, clicks and impressions
  * leave this screen unchanged.
  */
-class InterstitialAdListener2 implements InterstitialAdListener {
+class BayinahInterstitialAdListener implements InterstitialAdListener {
     final N_bayinah activity;
 
-    InterstitialAdListener2(N_bayinah activity) {
+    BayinahInterstitialAdListener(N_bayinah activity) {
         this.activity = activity;
     }
 

@@ -5,13 +5,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 // Applies the volume seek bar to the music stream.
-class VolumeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
+class VolumeSeekBarListenerForAsShams implements SeekBar.OnSeekBarChangeListener {
     final G_as_shams activity;
     final AudioManager audioManager;
     final TextView volumeText;
 
-    VolumeSeekBarListener2(G_as_shams G_as_shams, AudioManager audioManager, TextView volumeText) {
-        activity = G_as_shams;
+    VolumeSeekBarListenerForAsShams(G_as_shams activity, AudioManager audioManager, TextView volumeText) {
+        this.activity = activity;
         this.audioManager = audioManager;
         this.volumeText = volumeText;
     }

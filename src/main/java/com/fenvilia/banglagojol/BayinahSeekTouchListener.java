@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.SeekBar;
 
 // Moves the track position to the seek bar's progress when it is touched while playing.
-class SeekTouchListener2 implements View.OnTouchListener {
+class BayinahSeekTouchListener implements View.OnTouchListener {
     final N_bayinah activity;
 
-    SeekTouchListener2(N_bayinah N_bayinah) {
-        activity = N_bayinah;
+    BayinahSeekTouchListener(N_bayinah activity) {
+        this.activity = activity;
     }
 
     @Override

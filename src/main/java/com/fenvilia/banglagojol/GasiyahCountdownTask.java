@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * One countdown tick for D_al_gasiyah, posted by its updateProgress.
  */
-class CountdownTask2 implements Runnable {
+class GasiyahCountdownTask implements Runnable {
     final D_al_gasiyah activity;
 
-    CountdownTask2(D_al_gasiyah activity) {
+    GasiyahCountdownTask(D_al_gasiyah activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.facebook.ads.InterstitialAdListener;
  * All callbacks are empty. A failed load or a dismissal triggers nothing here, and the activity
  * only checks isAdLoaded.
  */
-class DAlGasiyahAdListener implements InterstitialAdListener {
+class DAlGasiyahInterstitialAdListener implements InterstitialAdListener {
     final D_al_gasiyah activity;
 
-    DAlGasiyahAdListener(D_al_gasiyah activity) {
+    DAlGasiyahInterstitialAdListener(D_al_gasiyah activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.SeekBar;
 
 // Moves the track position to the seek bar's progress when it is touched while playing.
-class SeekTouchListener4 implements View.OnTouchListener {
+class SeekTouchListenerForAlLail implements View.OnTouchListener {
     final H_al_lail activity;
 
-    SeekTouchListener4(H_al_lail H_al_lail) {
-        activity = H_al_lail;
+    SeekTouchListenerForAlLail(H_al_lail activity) {
+        this.activity = activity;
     }
 
     @Override

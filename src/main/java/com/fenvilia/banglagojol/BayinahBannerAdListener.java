@@ -7,10 +7,10 @@ import com.facebook.ads.AdListener;
 /**
  * All ad callbacks are empty; load failures, clicks and impressions are ignored here.
  */
-class BannerAdListener2 implements AdListener {
+class BayinahBannerAdListener implements AdListener {
     final N_bayinah activity;
 
-    BannerAdListener2(N_bayinah activity) {
+    BayinahBannerAdListener(N_bayinah activity) {
         this.activity = activity;
     }
 

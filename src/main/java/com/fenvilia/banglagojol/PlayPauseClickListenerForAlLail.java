@@ -4,11 +4,11 @@ import android.view.View;
 
 // Play/pause button listener that toggles the track and its button background
 // and restarts the progress updates.
-class PlayPauseClickListener2 implements View.OnClickListener {
+class PlayPauseClickListenerForAlLail implements View.OnClickListener {
     final H_al_lail activity;
 
-    PlayPauseClickListener2(H_al_lail H_al_lail) {
-        activity = H_al_lail;
+    PlayPauseClickListenerForAlLail(H_al_lail activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -18,7 +18,7 @@ class PlayPauseClickListener2 implements View.OnClickListener {
             activity.player.pause();
             activity.remaining = activity.duration - activity.player.getCurrentPosition();
             // pause is the not-playing background and playy the playing one.
-            // N_bayinah.onCompletion also sets pause.
+            // H_al_lail.onCompletion also sets pause.
             activity.playButton.setBackgroundResource(R.drawable.pause);
         } else {
             activity.player.start();
