@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import app.platform.common.logging.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,9 +32,9 @@ public class DataCollectionPreferences {
      * already is. Below 24 the given context is used as is.
      */
     private static Context getStorageContext(Context context) {
-        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || androidx.core.content.ContextCompat.isDeviceProtectedStorage(context))
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || ContextCompat.isDeviceProtectedStorage(context))
                 ? context
-                : androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
+                : ContextCompat.createDeviceProtectedStorageContext(context);
     }
 
     /**

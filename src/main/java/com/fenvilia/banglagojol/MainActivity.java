@@ -9,15 +9,19 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Start screen: lists the tracks and shows a banner ad and the rate, share, more and privacy menu.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity { 
+public class MainActivity extends AppCompatActivity { 
 
     ListView listView;
 
@@ -30,13 +34,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             "   মা",
             "   আল্লাহ্‌ আল্লাহ্‌",
 
-
             "   নামাজ",
-
 
             "   তুমি ছাড়া",
             "   আমি দেখিনি তোমায়",
-
 
             "   বন্ধ দুয়ার",
             "   হাসবি রাব্বি জাল্লাল্লাহ",
@@ -49,9 +50,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             "   জিকির",
             "   ঘুম যদি না আসে",
 
-
     };
-
 
     /**
      * Fixed text in Bengali digits rather than a value measured from the audio, so it is edited by
@@ -60,7 +59,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     String[] durations = {
             "    ২ মিনিট ৫৪ সেকেন্ড",
             "    ৪ মিনিট ০৫ সেকেন্ড",
-
 
             "    ৫ মিনিট ০০ সেকেন্ড",
 
@@ -78,9 +76,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             "    ৩ মিনিট ০১ সেকেন্ড",
             "    ৩ মিনিট ৩৩ সেকেন্ড",
 
-
     };
-
 
     Integer[] icons = {
             R.drawable.aone,
@@ -116,7 +112,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
         dialog.setMessage("প্রিয় ইউজার,\nআপনি কি এপটিতে ৫ স্টার দিতে আগ্রহী?");
         dialog.setIcon(R.mipmap.ic_launcher);
         dialog.setTitle("বাংলা গজল");
@@ -133,15 +129,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         listView = findViewById(R.id.ListView);
 
 
-
-
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(this, new NewTokenListener(MainActivity.this));
-        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("Banglagojol");
-
-
+        FirebaseMessaging.getInstance().subscribeToTopic("Banglagojol");
 
 
         ActivityListAdapter myActivityListAdapter = new ActivityListAdapter(this, titles, durations, icons);
@@ -164,7 +156,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         bannerAd.setAdListener(new MainAdListener(MainActivity.this));
         // Request an ad
         bannerAd.loadAd();
-
 
     }
 

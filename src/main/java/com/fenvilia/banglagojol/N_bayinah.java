@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -25,7 +27,7 @@ import com.facebook.ads.InterstitialAd;
  * Player screen for the ghum_jodi track, with play/pause, a 0–99 position bar, a countdown, music
  * volume, a banner and an interstitial.
  */
-public class N_bayinah extends androidx.appcompat.app.AppCompatActivity implements MediaPlayer.OnCompletionListener {
+public class N_bayinah extends AppCompatActivity implements MediaPlayer.OnCompletionListener {
     MediaPlayer mediaPlayer;
     Button playButton;
     int duration, remaining;

@@ -2,10 +2,13 @@ package com.fenvilia.banglagojol;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
+
 /**
  * Listener type and callback follow the generic interface it implements.
  */
-class NewTokenListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.iid.InstanceIdResult> {
+class NewTokenListener implements OnSuccessListener<InstanceIdResult> {
     final MainActivity activity;
 
     NewTokenListener(MainActivity activity) {
@@ -13,7 +16,7 @@ class NewTokenListener implements com.google.android.gms.tasks.OnSuccessListener
     }
 
     @Override
-    public void onSuccess(com.google.firebase.iid.InstanceIdResult result) {
+    public void onSuccess(InstanceIdResult result) {
         // Logs the value of result.getToken() at error level under NEW_TOKEN.
         Log.e("NEW_TOKEN", result.getToken());
     }

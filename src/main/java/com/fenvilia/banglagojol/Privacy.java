@@ -2,10 +2,12 @@ package com.fenvilia.banglagojol;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Shows only the activity_privacy layout. The main menu's moree item opens it.
  */
-public class Privacy extends androidx.appcompat.app.AppCompatActivity {
+public class Privacy extends AppCompatActivity {
 
 
     @Override
